@@ -1,0 +1,12 @@
+@file:JvmName("OptionsKt")
+
+package com.zenvitec.imageloader
+
+/**
+ * Each call configures and returns a new default Options instance.
+ */
+fun imageLoaderOptions(block: (Options).() -> Unit): Options {
+    val options = Options()
+    block.invoke(options)
+    return options
+}
