@@ -1,0 +1,9 @@
+package com.zenvitec.imageloader
+
+class ImageLoader {
+    enum class Priority {
+        LOW,
+        NORMAL,
+        HIGH
+    }
+}
