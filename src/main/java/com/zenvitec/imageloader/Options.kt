@@ -15,14 +15,14 @@ data class Options(
         // Builds on a fresh CacheOptions, not the current one, so cache settings made earlier are
         // dropped; only what the block sets remains.
         val options = CacheOptions()
-        block.invoke(options)
+        block(options)
         cacheOptions = options
     }
 
     fun imageOptions(block: (ImageOptions) -> Unit) {
         // As above, earlier image settings are replaced, not merged.
         val options = ImageOptions()
-        block.invoke(options)
+        block(options)
         imageOptions = options
     }
 
