@@ -5,8 +5,8 @@ package com.zenvitec.imageloader
 /**
  * Each call configures and returns a new default Options instance.
  */
-fun imageLoaderOptions(block: (Options).() -> Unit): Options {
+fun imageLoaderOptions(block: Options.() -> Unit): Options {
     val options = Options()
-    block.invoke(options)
+    options.block()
     return options
 }
